@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.springframework.stereotype.Service;
 
+import uml.tech.daprservicemaintenance.config.OperationLogAnnotation;
 import uml.tech.daprservicemaintenance.config.RequestContext;
 import uml.tech.daprservicemaintenance.pojo.constant.MaintenanceStatusEnum;
 import uml.tech.daprservicemaintenance.pojo.param.IsVehicleMaintenanceParams;
@@ -45,6 +46,7 @@ public class VehiclePlanServiceImpl implements IVehiclePlanService {
     }
 
     @Override
+    @OperationLogAnnotation(functionName = "车辆保养计划", type = "生成", message = "生成车辆保养计划：%s", fields = {"vin"})
     public int generateVehiclePlan(VehiclePlanGenerateParams generateParams) {
         // 获取车辆信息
         VehicleResp vehicleResp = this.vehicleService.getVehicleByVin(generateParams.getVin());

@@ -1,0 +1,7 @@
+package uml.tech.daprservicemaintenance.pojo.param;
+
+/**
+ * ItemDeleteParams
+ */
+public class ItemDeleteParams extends ItemGetParams {
+}

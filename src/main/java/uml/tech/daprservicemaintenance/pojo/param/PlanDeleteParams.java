@@ -1,0 +1,7 @@
+package uml.tech.daprservicemaintenance.pojo.param;
+
+/**
+ * PlanDeleteParams
+ */
+public class PlanDeleteParams extends PlanGetParams {
+}

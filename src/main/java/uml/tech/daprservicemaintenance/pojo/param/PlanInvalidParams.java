@@ -1,0 +1,7 @@
+package uml.tech.daprservicemaintenance.pojo.param;
+
+/**
+ * PlanInvalidParams
+ */
+public class PlanInvalidParams extends PlanGetParams {
+}

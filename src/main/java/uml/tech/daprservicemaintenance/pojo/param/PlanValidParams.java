@@ -1,0 +1,7 @@
+package uml.tech.daprservicemaintenance.pojo.param;
+
+/**
+ * PlanValidParams
+ */
+public class PlanValidParams extends PlanGetParams {
+}

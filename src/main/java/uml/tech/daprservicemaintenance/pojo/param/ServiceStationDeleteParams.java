@@ -1,0 +1,7 @@
+package uml.tech.daprservicemaintenance.pojo.param;
+
+/**
+ * ServiceStationDeleteParams
+ */
+public class ServiceStationDeleteParams extends ServiceStationGetParams {
+}
