@@ -264,7 +264,8 @@ HANDLERS = {
     "syslog.list": lambda r: SYSLOG,
 }
 ROUTES = routes()
-ROUTES[(dict((v, k) for k, v in ROUTES.items())["syslog.add"][0], "syslog/list")] = "syslog.list"
+SYSLOG_APP = next(app for (app, _), name in ROUTES.items() if name == "syslog.add")
+ROUTES[(SYSLOG_APP, "syslog/list")] = "syslog.list"
 
 
 class Handler(BaseHTTPRequestHandler):
