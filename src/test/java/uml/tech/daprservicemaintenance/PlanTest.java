@@ -83,8 +83,9 @@ class PlanTest extends SidecarTestBase {
     void invalidAndValidSetWhetherTheModelListsThePlan() throws Exception {
         long kept = addPlan("Kept plan"), switched = addPlan("Switched plan");
         post("plan/invalid", Map.of("id", switched));
-        assertTrue(validPlanIds(1).contains(kept));
-        assertFalse(validPlanIds(1).contains(switched));
+        List<Long> valid = validPlanIds(1);
+        assertTrue(valid.contains(kept));
+        assertFalse(valid.contains(switched));
         assertEquals(0, get(switched).at("/data/validFlag").asInt());
         post("plan/valid", Map.of("id", switched));
         assertTrue(validPlanIds(1).containsAll(List.of(kept, switched)));
