@@ -11,7 +11,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration
 public class ForkJoinPoolConfiguration {
 
-    @Bean
+    @Bean("forkJoinThreadPoolExecutor")
     public ThreadPoolExecutor threadPoolExecutor(){
 
         return new ThreadPoolExecutor(4,4,60,
