@@ -53,6 +53,14 @@ public class RecordResp {
      */
     private List<VehicleItemResp> items;
 
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
     /**
      * Status is a boxed Integer, so it stays null until set; callers comparing it must guard
      * against null before unboxing.
