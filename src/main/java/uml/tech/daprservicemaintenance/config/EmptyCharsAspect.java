@@ -24,14 +24,14 @@ public class EmptyCharsAspect {
             }
 
             Arrays.stream(args).filter(o -> o.getClass().getAnnotation(EmptyCharsAnnotation.class)!=null).forEach(o-> {
-                Field[] fields = o.getClass().getFields();
+                Field[] fields = o.getClass().getDeclaredFields();
                 if (fields.length==0){
                     return;
                 }
                 for (Field field : fields) {
                     EmptyCharsAnnotation annotation = field.getAnnotation(EmptyCharsAnnotation.class);
                     if (annotation==null|| annotation.resetNull()){
-
+                        field.setAccessible(true);
                         Object value = null;
                         try {
                             value = field.get(o);
