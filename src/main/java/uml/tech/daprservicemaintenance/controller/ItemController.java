@@ -54,8 +54,8 @@ public class ItemController {
     public Result<ItemResp> add(@Validated @RequestBody ItemAddParams itemAddParams) {
         // When the body fails validation, Spring rejects the request before this line, so the
         // service only sees parameters that passed their constraints.
-        ItemResp contentResp = itemService.add(itemAddParams);
-        return new Result<ItemResp>().setData(contentResp);
+        ItemResp itemResp = itemService.add(itemAddParams);
+        return new Result<ItemResp>().setData(itemResp);
     }
 
     /**
@@ -66,20 +66,20 @@ public class ItemController {
     @PostMapping("addBatch")
     public Result<List<ItemResp>> addBatch(@Validated @RequestBody ItemAddBatchParams itemAddBatchParams) {
         // The service's list is returned as the data without change.
-        List<ItemResp> contentResp = itemService.addBatch(itemAddBatchParams);
-        return new Result<List<ItemResp>>().setData(contentResp);
+        List<ItemResp> respList = itemService.addBatch(itemAddBatchParams);
+        return new Result<List<ItemResp>>().setData(respList);
     }
 
     /**
      * 修改服务保养项目
      *
-     * @param contentEditParams 修改参数
+     * @param itemEditParams 修改参数
      */
     @PostMapping("edit")
     public Result<ItemResp>
-    edit(@Validated @RequestBody ItemEditParams contentEditParams) {
-        ItemResp contentResp = itemService.edit(contentEditParams);
-        return new Result<ItemResp>().setData(contentResp);
+    edit(@Validated @RequestBody ItemEditParams itemEditParams) {
+        ItemResp itemResp = itemService.edit(itemEditParams);
+        return new Result<ItemResp>().setData(itemResp);
     }
 
     /**
@@ -101,8 +101,8 @@ public class ItemController {
     @PostMapping("get")
     public Result<ItemResp> get(@Validated @RequestBody ItemGetParams itemGetParams) {
         // Lookup uses POST with a body rather than a query string, like every endpoint here.
-        ItemResp contentResp = itemService.get(itemGetParams);
-        return new Result<ItemResp>().setData(contentResp);
+        ItemResp itemResp = itemService.get(itemGetParams);
+        return new Result<ItemResp>().setData(itemResp);
     }
 
     /**
