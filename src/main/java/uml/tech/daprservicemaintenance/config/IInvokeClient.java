@@ -24,17 +24,17 @@ public interface IInvokeClient {
     /**
      * 同步调用，返回实体集合
      */
-    <T> List<T> syncInvokeList(String appId, String method, Object params,TypeReference<List<T>> typeToken);
+    <T> List<T> syncInvokeList(String appId, String method, Object params,TypeReference<List<T>> typeReference);
 
     /**
      * 同步调用，返回分页
      */
-    <T> PageInfo<T> syncInvokePage(String appId, String method,Object params, TypeReference<PageInfo<T>> typeToken);
+    <T> PageInfo<T> syncInvokePage(String appId, String method,Object params, TypeReference<PageInfo<T>> typeReference);
 
     /**
      * 同步调用，返回泛型
      */
-    <T> T syncInvoke(String appId, String method,Object params, TypeReference<T> typeToken);
+    <T> T syncInvoke(String appId, String method,Object params, TypeReference<T> typeReference);
 
     /**
      * 异步调用

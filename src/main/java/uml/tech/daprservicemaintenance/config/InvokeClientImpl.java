@@ -50,9 +50,9 @@ public class InvokeClientImpl implements IInvokeClient{
         HttpExtension httpExtension = getHttpExtension();
         logRequest(appId, method, params);
 
-        byte[] innerResult = daprClient.invokeMethod(appId, method, params==null?null:jsonUtil.toJsonBytes(params), httpExtension, byte[].class)
+        byte[] result = daprClient.invokeMethod(appId, method, params==null?null:jsonUtil.toJsonBytes(params), httpExtension, byte[].class)
                 .block();
-        assertSuccess(appId, innerResult);
+        assertSuccess(appId, result);
     }
 
     private void logRequest(String appId, String method, Object params) {
@@ -70,34 +70,34 @@ public class InvokeClientImpl implements IInvokeClient{
     }
 
     @Override
-    public  <T> List<T> syncInvokeList(String appId, String method,Object params, TypeReference<List<T>> typeToken) {
+    public  <T> List<T> syncInvokeList(String appId, String method,Object params, TypeReference<List<T>> typeReference) {
         HttpExtension httpExtension = getHttpExtension();
         logRequest(appId, method, params);
         byte[] result = daprClient.invokeMethod(appId, method,params==null?null:jsonUtil.toJsonBytes(params), httpExtension, byte[].class)
                 .block();
         String dataJson = assertSuccess(appId, result);
-        return jsonUtil.parse(dataJson, typeToken);
+        return jsonUtil.parse(dataJson, typeReference);
     }
 
     @Override
-    public  <T> PageInfo<T> syncInvokePage(String appId, String method,Object params, TypeReference<PageInfo<T>> typeToken) {
+    public  <T> PageInfo<T> syncInvokePage(String appId, String method,Object params, TypeReference<PageInfo<T>> typeReference) {
         HttpExtension httpExtension = getHttpExtension();
         logRequest(appId, method, params);
         byte[] result = daprClient.invokeMethod(appId, method,params==null?null:jsonUtil.toJsonBytes(params), httpExtension, byte[].class)
                 .block();
         String dataJson = assertSuccess(appId, result);
-        return jsonUtil.parse(dataJson, typeToken);
+        return jsonUtil.parse(dataJson, typeReference);
     }
 
 
     @Override
-    public  <T> T syncInvoke(String appId, String method,Object params, TypeReference<T> typeToken) {
+    public  <T> T syncInvoke(String appId, String method,Object params, TypeReference<T> typeReference) {
         HttpExtension httpExtension = getHttpExtension();
         logRequest(appId, method, params);
         byte[] result = daprClient.invokeMethod(appId, method,params==null?null:jsonUtil.toJsonBytes(params), httpExtension, byte[].class)
                 .block();
         String dataJson = assertSuccess(appId, result);
-        return jsonUtil.parse(dataJson, typeToken);
+        return jsonUtil.parse(dataJson, typeReference);
     }
 
 
@@ -106,10 +106,9 @@ public class InvokeClientImpl implements IInvokeClient{
         HttpExtension httpExtension = getHttpExtension();
         logRequest(appId, method, params);
 
-        Mono<Result<T>> invokeMethod = daprClient.invokeMethod(appId, method, params==null?null:jsonUtil.toJsonBytes(params),
+        return daprClient.invokeMethod(appId, method, params==null?null:jsonUtil.toJsonBytes(params),
                 httpExtension, TypeRef.get(new TypeToken<Result<T>>() {
                 }.getType()));
-        return invokeMethod;
     }
 
 
@@ -129,19 +128,16 @@ public class InvokeClientImpl implements IInvokeClient{
     }
 
     private String assertSuccess(String appId, byte [] result) {
-        String s = new String(result);
-        log.info("invoke result {} ==> {}",appId,s);
-        InnerResult innerResult = jsonUtil.parse(s, InnerResult.class);
+        String resultJson = new String(result);
+        log.info("invoke result {} ==> {}",appId,resultJson);
+        InnerResult innerResult = jsonUtil.parse(resultJson, InnerResult.class);
         assertSuccess(appId,innerResult);
-        JSONObject jsonObject = new JSONObject(s);
-        String dataJson = jsonObject.getStr("data");
-        return dataJson;
+        return new JSONObject(resultJson).getStr("data");
     }
 
     @NotNull
     private HttpServletRequest getRequest() {
-        HttpServletRequest request = ((ServletRequestAttributes) Objects.requireNonNull(RequestContextHolder.getRequestAttributes())).getRequest();
-        return request;
+        return ((ServletRequestAttributes) Objects.requireNonNull(RequestContextHolder.getRequestAttributes())).getRequest();
     }
 
     private Map<String, String> getHeaders(HttpServletRequest request) {
@@ -158,9 +154,7 @@ public class InvokeClientImpl implements IInvokeClient{
 
     @NotNull
     private HttpExtension getHttpExtension() {
-        HttpServletRequest request = getRequest();
-        HttpExtension httpExtension = getHttpExtension(request);
-        return httpExtension;
+        return getHttpExtension(getRequest());
     }
 
 }
