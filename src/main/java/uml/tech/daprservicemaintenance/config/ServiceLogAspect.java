@@ -35,9 +35,7 @@ public class ServiceLogAspect {
         // Assumes a servlet request is bound to the current thread; outside one,
         // getRequestAttributes returns null and the call fails here before the controller runs.
         ServletRequestAttributes servletRequestAttributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
-        HttpServletRequest request;
-        request = servletRequestAttributes.getRequest();
-        servletRequestAttributes.getResponse();
+        HttpServletRequest request = servletRequestAttributes.getRequest();
         //获取请求的header
         JSONObject headers = new JSONObject();
         Enumeration<String> headerNames = request.getHeaderNames();
