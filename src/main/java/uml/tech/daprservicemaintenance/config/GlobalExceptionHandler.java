@@ -41,10 +41,10 @@ public class GlobalExceptionHandler {
         log.error(e);
         ObjectError fieldError = e.getFieldError();
         if (fieldError!=null){
-            return new Result<>().failed(1,fieldError.getDefaultMessage());
+            return new Result<>().failed(BizExceptionEnum.PARAMS_ERROR.errorCode,fieldError.getDefaultMessage());
         }
 
-        return new Result<>().failed(1,"参数异常");
+        return new Result<>().failed(BizExceptionEnum.PARAMS_ERROR.errorCode,"参数异常");
     }
 
 
@@ -64,7 +64,7 @@ public class GlobalExceptionHandler {
     public Result handlerHttpMessageNotReadableException(HttpMessageNotReadableException e){
         log.error(e);
         Result result = new Result<>();
-        result.setStatus(1);
+        result.setStatus(BizExceptionEnum.PARAMS_ERROR.errorCode);
         result.setMessage("请求参数不能为空");
         return result;
     }
@@ -76,10 +76,7 @@ public class GlobalExceptionHandler {
         log.error(e);
         Result result = new Result<>();
         result.setStatus(HttpStatus.SERVICE_UNAVAILABLE.value());
-        if ( e instanceof BindException)
-            result.setMessage(e.getMessage());
-        else
-            result.setMessage(e.getMessage());
+        result.setMessage(e.getMessage());
         return result;
     }
 }
