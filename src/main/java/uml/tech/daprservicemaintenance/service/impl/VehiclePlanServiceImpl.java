@@ -139,8 +139,7 @@ public class VehiclePlanServiceImpl implements IVehiclePlanService {
         vehicleMaintenanceContentAddReq.setItems(maintenanceItemAddReqList);
         // 拷贝保养项目
         for (ItemEditParams item : contentEditParams.getItems()) {
-            VehicleMaintenanceItemAddReq maintenanceItemAddReq = this.createVehicleMaintenanceItem(item);
-            maintenanceItemAddReqList.add(maintenanceItemAddReq);
+            maintenanceItemAddReqList.add(this.createVehicleMaintenanceItem(item));
         }
         return vehicleMaintenanceContentAddReq;
 
