@@ -44,7 +44,7 @@ public class GlobalExceptionHandler {
             return new Result<>().failed(BizExceptionEnum.PARAMS_ERROR.errorCode,fieldError.getDefaultMessage());
         }
 
-        return new Result<>().failed(BizExceptionEnum.PARAMS_ERROR.errorCode,"参数异常");
+        return new Result<>().failed(BizExceptionEnum.PARAMS_ERROR.errorCode,BizExceptionEnum.PARAMS_ERROR.errorMsg);
     }
 
 
